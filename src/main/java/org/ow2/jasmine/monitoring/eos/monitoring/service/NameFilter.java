@@ -36,11 +36,14 @@ public class NameFilter implements FilenameFilter {
 		return false;
 	}
 
-	// checks the part before the first '*' as prefix and the part after the last '*' as suffix
+	// checks the part before the first '*' as prefix and the part after the last '*' as suffix;
+	// a pattern without '*' must equal the name
 	private boolean matchFile(String name, String filter) {
 		int first, last;
 
 		first = filter.indexOf('*');
+		if (first < 0)
+			return name.equals(filter);
 		// A leading '*' skips the prefix check, so "*.log" matches "a.log" on suffix alone.
 		if (first > 0) {
 			if (name.startsWith(filter.substring(0, first)) == false)

@@ -29,6 +29,11 @@ public class NameFilterTest {
 	}
 
 	@Test
+	public void plainNameKeepsOnlyThatFile() throws Exception {
+		assertEquals(Arrays.asList("web.xml"), list("web.xml"));
+	}
+
+	@Test
 	public void skipsBackupsAndDirectories() throws Exception {
 		assertEquals(Arrays.asList("a.log", "b.txt", "server.xml", "web.xml"), list("*"));
 	}
