@@ -36,7 +36,7 @@ public class NameFilter implements FilenameFilter {
 		return false;
 	}
 
-	// checks the part before the first '*' as prefix and the part after the last '*' as suffix;
+	// checks the part before the first '*' as prefix and the part after the last '*' as suffix
 	// a pattern without '*' must equal the name
 	private boolean matchFile(String name, String filter) {
 		int first, last;
