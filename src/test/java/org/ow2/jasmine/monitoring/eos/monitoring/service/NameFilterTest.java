@@ -2,7 +2,6 @@ package org.ow2.jasmine.monitoring.eos.monitoring.service;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
